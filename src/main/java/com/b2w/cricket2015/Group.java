@@ -1530,10 +1530,10 @@ public class Group extends Mesh
 		{
 			switch (mGr.mMenusel) 
 			{
-				case 1: if (CircRectsOverlap((double)(-0.898f),(double) (-0.750f),(double)(mGr.helpBtn.width()/2),(double)mGr.helpBtn.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 	
+				case 1: if (CircRectsOverlap((double)(-0.898f),(double) (-0.850f),(double)(mGr.helpBtn.width()/2),(double)mGr.helpBtn.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 	
 							M.GameScreen = 9;
 						break;
-				case 2: if (CircRectsOverlap((double)(-0.898f),(double) (-0.550f),(double)(mGr.infoBtn.width()/2),(double)mGr.infoBtn.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+				case 2: if (CircRectsOverlap((double)(-0.898f),(double) (-0.650f),(double)(mGr.infoBtn.width()/2),(double)mGr.infoBtn.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
 							M.GameScreen = 10;
 						break;
 				case 3: if (CircRectsOverlap((double)(0.85f),(double) (-0.850f),(double)(mGr.playBtn.width()/2),(double)mGr.playBtn.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
