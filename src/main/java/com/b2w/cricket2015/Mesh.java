@@ -18,7 +18,9 @@ public class Mesh
 	Bitmap mBitmap;
 	int[] mTexture = null;
 	float mWidth, mHeight;
-	FloatBuffer mVertices, mTexCoords;
+	FloatBuffer mVertices;
+	// Every mesh maps its whole bitmap the same way: the top row, texture row 0, at the top edge
+	static final FloatBuffer mTexCoords = buffer(new float[] { 0, 1, 1, 1, 0, 0, 1, 0 });
 
 	public Mesh() 
 	{
@@ -31,8 +33,6 @@ public class Mesh
 		mHeight = bitmap.getHeight() * 2.0f / 800.0f;
 		float w = mWidth / 2, h = mHeight / 2;
 		mVertices = buffer(new float[] { -w, -h, w, -h, -w, h, w, h });
-		// The bitmap's top row is texture row 0, drawn at the top edge
-		mTexCoords = buffer(new float[] { 0, 1, 1, 1, 0, 0, 1, 0 });
 	}
 
 	static FloatBuffer buffer(float[] v) 
