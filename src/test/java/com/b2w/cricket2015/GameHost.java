@@ -62,12 +62,18 @@ public abstract class GameHost
 		touch(MotionEvent.ACTION_UP, wx, wy);
 	}
 
-	/** Logo, menu Play, a right-column team, Head and a toss won: the bat or ball choice. */
-	void toChoice() 
+	/** Logo, menu Play and a right-column team: the toss. */
+	void toToss() 
 	{
 		frames(177);
 		tap(0.85f, -0.85f);
 		tap(0.48f, -0.05f);
+	}
+
+	/** The toss, Head and a toss won: the bat or ball choice. */
+	void toChoice() 
+	{
+		toToss();
 		g().rand = new Rig(0);
 		tap(-0.45f, -0.40f);
 		frames(291);

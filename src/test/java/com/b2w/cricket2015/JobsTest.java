@@ -74,9 +74,7 @@ public class JobsTest extends GameHost
 	@Test
 	public void lostTossMakesTheUserBowl() 
 	{
-		frames(177);
-		tap(0.85f, -0.85f);
-		tap(0.48f, -0.05f);
+		toToss();
 		g().rand = new Rig(1);
 		tap(-0.45f, -0.40f);
 		float top = -1.0f;
