@@ -407,7 +407,7 @@ public class Group extends Mesh
 
 	/**
 	 * Picks one of five boxes at random; a delivery whose pointer lands inside it is bowled. It
-	 * runs only while isbowledchecked is false.
+	 * runs once a delivery, while isbowledchecked is false; resetValues clears it.
 	 */
 	private void findBowledArea(){
 		// bowled findOut Area
@@ -579,7 +579,7 @@ public class Group extends Mesh
 		stumpCount=0;
 		drawstumpAnim = false;
 		drawBowledStump = false;
-		
+		isbowledchecked = false;
 	}
 	/**
 	 * Runs every gameplay frame from drawBackGround. An innings ends when over and overBall both
