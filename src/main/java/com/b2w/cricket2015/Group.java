@@ -583,34 +583,33 @@ public class Group extends Mesh
 	}
 	/**
 	 * Runs every gameplay frame from drawBackGround. An innings ends when over and overBall both
-	 * reach 0 (150 balls from 25.0) or when player exceeds 10.
+	 * reach 0 (150 balls from 25.0) or when player reaches 10, all out.
 	 */
 	private void checkLevelComplete() {
-		
+		// A run still on show is not in score yet, so the innings waits until drawRun adds it.
+		if(drawrun){
+			return;
+		}
 		if(!isSecondChance){
-			if(((over <= 0 && overBall <= 0) || player > 10 )){
+			if(((over <= 0 && overBall <= 0) || player >= 10 )){
 				M.GameScreen = 7;
 			}
 		}else if(isSecondChance){
-			// When two conditions hold on the same frame, the later assignment wins. So when
-			// batting, a last-ball finish gives screen 6 even if the score passed the target, and
-			// a tie at the innings end also gives 6.
+			// A score above targetScore decides first, also on the last ball. When batting, the
+			// innings end without it, including a tie, gives screen 6.
 			if (choiceSel == 0) {
 				if (score > targetScore) {
 					M.GameScreen = 14;
-				}
-				if (((over <= 0 && overBall <= 0) || player > 10)) {
+				}else if (((over <= 0 && overBall <= 0) || player >= 10)) {
 					M.GameScreen = 6;
 				}
 			}
 			// On the bowling side, the computer's score above targetScore loses. Reaching the
-			// innings end without that, including a tie, wins with screen 14, which is also
-			// assigned last.
+			// innings end without that, including a tie, wins with screen 14.
 			if (choiceSel == 1) {
 				if (score > targetScore) {
 					M.GameScreen = 6;
-				}
-				if (((over <= 0 && overBall <= 0) || player > 10)) {
+				}else if (((over <= 0 && overBall <= 0) || player >= 10)) {
 					M.GameScreen = 14;
 				}
 			}

@@ -86,6 +86,17 @@ public abstract class GameHost
 		tap(choice == 0 ? -0.45f : 0.45f, -0.40f);
 	}
 
+	/** Batting on the last ball of an innings: a four to (-0.1, 0.1), played until the screen changes. */
+	void lastBallFour() 
+	{
+		g().over = 0;
+		g().overBall = 1;
+		g().rand = new Rig(10, 30, 0, 3);
+		tap(-0.5f, 0.0f);
+		for (int i = 0; i < 200 && M.GameScreen == 4; i++)
+			frames(1);
+	}
+
 	boolean soundPlays() 
 	{
 		return M.mp != null && M.mp.isPlaying();

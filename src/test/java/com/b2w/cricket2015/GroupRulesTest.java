@@ -127,9 +127,9 @@ public class GroupRulesTest extends GameHost
 	public void inningsAndMatchEnds() throws Exception 
 	{
 		// second innings (1), choiceSel, over, overBall, player, score, targetScore, screen expected
-		int[][] cases = { { 0, 0, 0, 1, 10, 0, 0, 4 }, { 0, 0, 0, 0, 0, 0, 0, 7 }, { 0, 1, 3, 2, 11, 0, 0, 7 },
-				{ 1, 0, 3, 2, 0, 11, 10, 14 }, { 1, 0, 0, 0, 0, 11, 10, 6 }, { 1, 0, 3, 2, 11, 10, 10, 6 },
-				{ 1, 1, 3, 2, 0, 11, 10, 6 }, { 1, 1, 0, 0, 0, 10, 10, 14 }, { 1, 1, 3, 2, 0, 10, 10, 4 } };
+		int[][] cases = { { 0, 0, 0, 1, 9, 0, 0, 4 }, { 0, 0, 0, 0, 0, 0, 0, 7 }, { 0, 1, 3, 2, 10, 0, 0, 7 },
+				{ 1, 0, 3, 2, 0, 11, 10, 14 }, { 1, 0, 0, 0, 0, 10, 10, 6 }, { 1, 0, 3, 2, 10, 10, 10, 6 },
+				{ 1, 1, 3, 2, 0, 11, 10, 6 }, { 1, 1, 0, 0, 0, 11, 10, 6 }, { 1, 1, 0, 0, 0, 10, 10, 14 }, { 1, 1, 3, 2, 0, 10, 10, 4 } };
 		for (int[] c : cases) {
 			M.GameScreen = 4;
 			Group e = fresh(0);

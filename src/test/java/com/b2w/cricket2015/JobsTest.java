@@ -189,18 +189,17 @@ public class JobsTest extends GameHost
 		toPlay(0);
 		g().score = 42;
 		g().player = 3;
-		g().over = 0;
-		g().overBall = 0;
-		frames(1);
+		// The last ball's four counts before the innings ends
+		lastBallFour();
 		assertEquals(7, M.GameScreen);
 		for (int i = 0; i < 10; i++)
 			gr.mTex_FontBlue[i] = spy(gr.mTex_FontBlue[i], "blue" + i);
 		frames(1);
-		assertEquals(Arrays.asList("blue4 0.00 -0.40", "blue2 0.10 -0.40"), drawn);
+		assertEquals(Arrays.asList("blue4 0.00 -0.40", "blue6 0.10 -0.40"), drawn);
 		tap(0.83f, -0.85f);
 		assertEquals(4, M.GameScreen);
 		assertEquals(1, g().choiceSel);
-		assertEquals(42, g().targetScore);
+		assertEquals(46, g().targetScore);
 		assertEquals(0, g().score);
 		assertEquals(25, g().over);
 		assertEquals(0, g().overBall);
@@ -208,7 +207,7 @@ public class JobsTest extends GameHost
 		drawn.clear();
 		spyFont();
 		frames(1);
-		assertTrue(drawn.containsAll(Arrays.asList("4 -0.60 0.75", "2 -0.55 0.75")));
+		assertTrue(drawn.containsAll(Arrays.asList("4 -0.60 0.75", "6 -0.55 0.75")));
 	}
 
 	@Test
@@ -217,8 +216,9 @@ public class JobsTest extends GameHost
 		toPlay(0);
 		g().isSecondChance = true;
 		g().targetScore = 10;
-		g().score = 11;
-		frames(2);
+		g().score = 7;
+		// A four on the last ball passes the target: the chase is won
+		lastBallFour();
 		assertEquals(14, M.GameScreen);
 		tap(0.0f, -0.70f);
 		assertEquals(11, M.GameScreen);
