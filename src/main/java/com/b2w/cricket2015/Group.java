@@ -299,14 +299,14 @@ public class Group extends Mesh
 					// pointer. With pointX 0.1 the ball moves 0.05 per frame and arrives in about
 					// five frames. The -0.15 and -0.215 used here must match the start position
 					// set in resetValues.
-					ballxinc = (-0.15f - pointX) /(float)(5);
+					ballxinc = (-0.15f - pointX) / 5;
 				}else{
-					ballxinc = (pointX -(-0.15f) ) / (float) 5;
+					ballxinc = (pointX -(-0.15f) ) / 5;
 				}
 				// Pointer Y never goes below -0.2 (see drawBackGround), so this step is always
 				// positive and bally is certain to reach pointY. Example: pointY 0.1 gives (0.1 +
 				// 0.215) / 5 = 0.063 per frame.
-				ballyinc = (pointY -(-0.215f) ) / (float) 5;
+				ballyinc = (pointY -(-0.215f) ) / 5;
 				
 				bally += ballyinc;
 				if(pointX <= 0.05)
@@ -334,12 +334,12 @@ public class Group extends Mesh
 				endBallY = 0.27f;
 				divcount = 5;
 				if (endBallX <= pointX) {
-					ballx -= ((pointX - endBallX) / (float)divcount);
+					ballx -= ((pointX - endBallX) / divcount);
 				}
 				if (endBallX > pointX) {
-					ballx += ((endBallX - pointX) / (float)divcount);
+					ballx += ((endBallX - pointX) / divcount);
 				}
-				float diffY = (endBallY - pointY) / (float)divcount;
+				float diffY = (endBallY - pointY) / divcount;
 				bally += diffY;
 				if (bally >= endBallY) {
 					drawstumpAnim = true;
@@ -366,12 +366,12 @@ public class Group extends Mesh
 					}
 
 					if (endBallX <= pointX) {
-						ballx -= ((pointX - endBallX) / (float) divcount);
+						ballx -= ((pointX - endBallX) / divcount);
 					}
 					if (endBallX > pointX) {
-						ballx += ((endBallX - pointX) / (float) divcount);
+						ballx += ((endBallX - pointX) / divcount);
 					}
-					float diffY = (endBallY - pointY) / (float) divcount;
+					float diffY = (endBallY - pointY) / divcount;
 					bally += diffY;
 					// This stops one step short of endBallY, so the ball ends after about divcount
 					// - 1 steps. Example: pointY 0.1 and endBallY 0.42 give diffY 0.064 and a stop
@@ -723,12 +723,12 @@ public class Group extends Mesh
 		}
 
 		if (endBallX <= pointX) {
-			ballx -= ((pointX - endBallX) / (float) divcount);
+			ballx -= ((pointX - endBallX) / divcount);
 		}
 		if (endBallX > pointX) {
-			ballx += ((endBallX - pointX) / (float) divcount);
+			ballx += ((endBallX - pointX) / divcount);
 		}	
-			float diffY = (endBallY - pointY) / (float) divcount;
+			float diffY = (endBallY - pointY) / divcount;
 			bally += diffY;
 			if (bally >= (endBallY - diffY)) {
 			drawShotOfBall = true;
@@ -1023,8 +1023,8 @@ public class Group extends Mesh
 					// The computer picks x in -0.2..0.29 and y in -0.2..0.14, in 0.01 steps,
 					// inside the same grid. It shows the pointer for 10 frames before the bowler
 					// starts.
-					pointX = -0.2f + ((float) rand.nextInt(50)/ (float)100) ; 
-					pointY = -0.2f + ((float) rand.nextInt(35)/ (float)100);
+					pointX = -0.2f + rand.nextInt(50) / 100.0f; 
+					pointY = -0.2f + rand.nextInt(35) / 100.0f;
 				}
 				if(waitPointer < 10){
 					mGr.pointer[2].drawPos(gl, pointX, pointY);
@@ -1170,9 +1170,9 @@ public class Group extends Mesh
 	{
 		// Any event over a button sets mMenusel, and it is cleared after every event. So the
 		// action runs only if the finger is still over that button on ACTION_UP.
-		if (CircRectsOverlap((double)(-0.30f),(double) (-0.20f),(double)(mGr.btnResume.width()/2),(double)mGr.btnResume.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.02f)) 
+		if (CircRectsOverlap(-0.30f, -0.20f, mGr.btnResume.width()/2, mGr.btnResume.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.02f)) 
 			mGr.mMenusel = 1;
-		if (CircRectsOverlap((double)(0.30f),(double) (-0.20f),(double)(mGr.btnExit.width()/2),(double)mGr.btnExit.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.02f)) 
+		if (CircRectsOverlap(0.30f, -0.20f, mGr.btnExit.width()/2, mGr.btnExit.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.02f)) 
 			mGr.mMenusel = 2;
 		if (event.getAction() == MotionEvent.ACTION_UP) 
 		{
@@ -1201,12 +1201,12 @@ public class Group extends Mesh
 	//************************************************************
 	boolean HandleGamePlay(MotionEvent event)
 	{
-		if (CircRectsOverlap((0.85f), (double) (-0.7f),(double)(mGr.btnOk.width()/2),(double)mGr.btnOk.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.02f)) 
+		if (CircRectsOverlap(0.85f, -0.7f, mGr.btnOk.width()/2, mGr.btnOk.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.02f)) 
 			mGr.mMenusel = 1;
-		if (CircRectsOverlap((0.88f), (double) (0.88f),(double)(mGr.btnPause.width()/2),(double)mGr.btnPause.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.02f)) 
+		if (CircRectsOverlap(0.88f, 0.88f, mGr.btnPause.width()/2, mGr.btnPause.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.02f)) 
 			mGr.mMenusel = 2;
 		
-		if (CircRectsOverlap((0.88f), (double) (0.7f),(double)(mGr.btnSoundOn.width()/2),(double)mGr.btnSoundOn.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.02f)) 
+		if (CircRectsOverlap(0.88f, 0.7f, mGr.btnSoundOn.width()/2, mGr.btnSoundOn.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.02f)) 
 			mGr.mMenusel = 3;
 		if (event.getAction() == MotionEvent.ACTION_UP) 
 		{
@@ -1342,21 +1342,21 @@ public class Group extends Mesh
 	}
 	boolean HandleGameWon(MotionEvent event) 
 	{
-		if (CircRectsOverlap((double)(0.0f),(double) (-0.70f),(double)(mGr.playAgainTxt.width()/2),(double)mGr.playAgainTxt.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(0.0f, -0.70f, mGr.playAgainTxt.width()/2, mGr.playAgainTxt.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 2;
 		if (event.getAction() == MotionEvent.ACTION_UP) 
 		{
 			switch (mGr.mMenusel) 
 			{
 			case 1: 
-				if (CircRectsOverlap((double)(0.88f),(double) (-0.88f),(double)(mGr.btnExit.width()/2),(double)mGr.btnExit.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+				if (CircRectsOverlap(0.88f, -0.88f, mGr.btnExit.width()/2, mGr.btnExit.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 				{
 									resetGamePlay();
 									M.GameScreen = 1;										
 								}
 									break;
 				case 2: 
-					if (CircRectsOverlap((double)(0.0f),(double) (-0.70f),(double)(mGr.playAgainTxt.width()/2),(double)mGr.playAgainTxt.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+					if (CircRectsOverlap(0.0f, -0.70f, mGr.playAgainTxt.width()/2, mGr.playAgainTxt.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 					{
 											resetGamePlay();
 											M.GameScreen = 11;										
@@ -1377,21 +1377,21 @@ public class Group extends Mesh
 
 	boolean HandleGameOver(MotionEvent event) 
 	{
-		if (CircRectsOverlap((double)(0.88f),(double) (0.88f),(double)(mGr.btnExit.width()/2),(double)mGr.btnExit.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(0.88f, 0.88f, mGr.btnExit.width()/2, mGr.btnExit.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 1;
-		if (CircRectsOverlap((double)(0.0f),(double) (-0.70f),(double)(mGr.playAgainTxt.width()/2),(double)mGr.playAgainTxt.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(0.0f, -0.70f, mGr.playAgainTxt.width()/2, mGr.playAgainTxt.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 2;
 		if (event.getAction() == MotionEvent.ACTION_UP) 
 		{
 			switch (mGr.mMenusel) 
 			{
-			case 1: if (CircRectsOverlap((double)(0.88f),(double) (0.88f),(double)(mGr.btnExit.width()/2),(double)mGr.btnExit.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+			case 1: if (CircRectsOverlap(0.88f, 0.88f, mGr.btnExit.width()/2, mGr.btnExit.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 								{
 									resetGamePlay();
 									M.GameScreen = 1;										
 								}
 									break;
-			case 2: if (CircRectsOverlap((double)(0.0f),(double) (-0.70f),(double)(mGr.playAgainTxt.width()/2),(double)mGr.playAgainTxt.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+			case 2: if (CircRectsOverlap(0.0f, -0.70f, mGr.playAgainTxt.width()/2, mGr.playAgainTxt.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 								{
 									resetGamePlay();
 									M.GameScreen = 11;										
@@ -1405,20 +1405,20 @@ public class Group extends Mesh
 	
 	boolean HandleLevelComplete(MotionEvent event) 
 	{
-		if (CircRectsOverlap((double)(0.83f),(double) (-0.85f),(double)(mGr.btnPlay.width()/2),(double)mGr.btnPlay.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(0.83f, -0.85f, mGr.btnPlay.width()/2, mGr.btnPlay.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 2;
 		if (event.getAction() == MotionEvent.ACTION_UP) 
 		{
 			
 			switch (mGr.mMenusel) 
 			{
-			case 1: if (CircRectsOverlap((double)(0.88f),(double) (-0.88f),(double)(mGr.btnExit.width()/2),(double)mGr.btnExit.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+			case 1: if (CircRectsOverlap(0.88f, -0.88f, mGr.btnExit.width()/2, mGr.btnExit.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 								{
 									resetGamePlay();
 									M.GameScreen = 1;										
 								}
 									break;
-				case 2: if (CircRectsOverlap((double)(0.83f),(double) (-0.85f),(double)(mGr.btnPlay.width()/2),(double)mGr.btnPlay.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+				case 2: if (CircRectsOverlap(0.83f, -0.85f, mGr.btnPlay.width()/2, mGr.btnPlay.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 							{
 				
 								// Roles swap only on the first pass, so the side that batted now
@@ -1459,7 +1459,7 @@ public class Group extends Mesh
 	
 	boolean HandleHelp(MotionEvent event) 
 	{
-		if (CircRectsOverlap((double)(-0.828f),(double) (-0.690f),(double)(mGr.btnBack.width()/2),(double)mGr.btnBack.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.02f)) 
+		if (CircRectsOverlap(-0.828f, -0.690f, mGr.btnBack.width()/2, mGr.btnBack.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.02f)) 
 			mGr.mMenusel = 1;
 		if (event.getAction() == MotionEvent.ACTION_UP) 
 		{
@@ -1488,7 +1488,7 @@ public class Group extends Mesh
 	
 	boolean HandleAboutUs(MotionEvent event) 
 	{
-		if (CircRectsOverlap((double)(-0.828f),(double) (-0.690f),(double)(mGr.btnBack.width()/2),(double)mGr.btnBack.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.02f)) 
+		if (CircRectsOverlap(-0.828f, -0.690f, mGr.btnBack.width()/2, mGr.btnBack.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.02f)) 
 			mGr.mMenusel = 1;
 		if (event.getAction() == MotionEvent.ACTION_UP) 
 		{
@@ -1519,23 +1519,23 @@ public class Group extends Mesh
 	/** Method to Handle Menu Event*/
 	boolean HandleSplash(MotionEvent event) 
 	{
-		if (CircRectsOverlap((double)(-0.898f),(double) (-0.850f),(double)(mGr.helpBtn.width()/2),(double)mGr.helpBtn.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(-0.898f, -0.850f, mGr.helpBtn.width()/2, mGr.helpBtn.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 1;
-		if (CircRectsOverlap((double)(-0.898f),(double) (-0.650f),(double)(mGr.infoBtn.width()/2),(double)mGr.infoBtn.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(-0.898f, -0.650f, mGr.infoBtn.width()/2, mGr.infoBtn.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 2;
-		if (CircRectsOverlap((double)(0.85f),(double) (-0.850f),(double)(mGr.playBtn.width()/2),(double)mGr.playBtn.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f))
+		if (CircRectsOverlap(0.85f, -0.850f, mGr.playBtn.width()/2, mGr.playBtn.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f))
 			mGr.mMenusel = 3;
 		if (event.getAction() == MotionEvent.ACTION_UP) 
 		{
 			switch (mGr.mMenusel) 
 			{
-				case 1: if (CircRectsOverlap((double)(-0.898f),(double) (-0.850f),(double)(mGr.helpBtn.width()/2),(double)mGr.helpBtn.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 	
+				case 1: if (CircRectsOverlap(-0.898f, -0.850f, mGr.helpBtn.width()/2, mGr.helpBtn.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 	
 							M.GameScreen = 9;
 						break;
-				case 2: if (CircRectsOverlap((double)(-0.898f),(double) (-0.650f),(double)(mGr.infoBtn.width()/2),(double)mGr.infoBtn.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+				case 2: if (CircRectsOverlap(-0.898f, -0.650f, mGr.infoBtn.width()/2, mGr.infoBtn.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 							M.GameScreen = 10;
 						break;
-				case 3: if (CircRectsOverlap((double)(0.85f),(double) (-0.850f),(double)(mGr.playBtn.width()/2),(double)mGr.playBtn.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+				case 3: if (CircRectsOverlap(0.85f, -0.850f, mGr.playBtn.width()/2, mGr.playBtn.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 							{M.GameScreen = 11;
 							resetGamePlay();
 							M.play(mGr.mContext, R.drawable.bgsound);
@@ -1624,29 +1624,29 @@ public class Group extends Mesh
 	{
 		// The mMenusel values match the highlight positions in DrawSelectTeam. Right-column flags
 		// set teamSel 1 and open the toss screen.
-		if (CircRectsOverlap((double)(-0.45f),(double) (0.10f),(double)(mGr.teamFlag11.width()/2),(double)mGr.teamFlag11.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(-0.45f, 0.10f, mGr.teamFlag11.width()/2, mGr.teamFlag11.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 12;
-		if (CircRectsOverlap((double)(-0.45f),(double) (-0.05F),(double)(mGr.teamFlag12.width()/2),(double)mGr.teamFlag12.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(-0.45f, -0.05F, mGr.teamFlag12.width()/2, mGr.teamFlag12.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 1;
-		if (CircRectsOverlap((double)(-0.45f),(double) (-0.20F),(double)(mGr.teamFlag13.width()/2),(double)mGr.teamFlag13.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(-0.45f, -0.20F, mGr.teamFlag13.width()/2, mGr.teamFlag13.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 2;
-		if (CircRectsOverlap((double)(-0.45f),(double) (-0.350F),(double)(mGr.teamFlag14.width()/2),(double)mGr.teamFlag14.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(-0.45f, -0.350F, mGr.teamFlag14.width()/2, mGr.teamFlag14.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 3;
-		if (CircRectsOverlap((double)(-0.45f),(double) (-0.50f),(double)(mGr.teamFlag15.width()/2),(double)mGr.teamFlag15.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(-0.45f, -0.50f, mGr.teamFlag15.width()/2, mGr.teamFlag15.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 4;
-		if (CircRectsOverlap((double)(-0.45f),(double) (-0.650f),(double)(mGr.teamFlag16.width()/2),(double)mGr.teamFlag16.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(-0.45f, -0.650f, mGr.teamFlag16.width()/2, mGr.teamFlag16.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 5;
-		if (CircRectsOverlap((double)(0.48f),(double) (0.10f),(double)(mGr.ballImg.width()/2),(double)mGr.ballImg.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(0.48f, 0.10f, mGr.ballImg.width()/2, mGr.ballImg.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 6;
-		if (CircRectsOverlap((double)(0.48f),(double) (-0.05f),(double)(mGr.selectionTeam.width()/2),(double)mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(0.48f, -0.05f, mGr.selectionTeam.width()/2, mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 7;
-		if (CircRectsOverlap((double)(0.48f),(double) (-0.20f),(double)(mGr.selectionTeam.width()/2),(double)mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(0.48f, -0.20f, mGr.selectionTeam.width()/2, mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 8;
-		if (CircRectsOverlap((double)(0.48f),(double) (-0.35f),(double)(mGr.selectionTeam.width()/2),(double)mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(0.48f, -0.35f, mGr.selectionTeam.width()/2, mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 9;
-		if (CircRectsOverlap((double)(0.48f),(double) (-0.50F),(double)(mGr.selectionTeam.width()/2),(double)mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(0.48f, -0.50F, mGr.selectionTeam.width()/2, mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 10;
-		if (CircRectsOverlap((double)(0.48f),(double) (-0.65F),(double)(mGr.selectionTeam.width()/2),(double)mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(0.48f, -0.65F, mGr.selectionTeam.width()/2, mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 11;
 		
 		if (event.getAction() == MotionEvent.ACTION_UP) 
@@ -1654,7 +1654,7 @@ public class Group extends Mesh
 			switch (mGr.mMenusel) 
 			{
 			case 0:
-				if (CircRectsOverlap((double)(-0.45f),(double) (0.10f),(double)(mGr.teamFlag11.width()/2),(double)mGr.teamFlag11.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+				if (CircRectsOverlap(-0.45f, 0.10f, mGr.teamFlag11.width()/2, mGr.teamFlag11.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 								{
 									teamSel = 0;
 									if(teamSel == 1){
@@ -1663,7 +1663,7 @@ public class Group extends Mesh
 								}
 				break;
 			case 1:
-				if (CircRectsOverlap((double)(-0.45f),(double) (-0.050f),(double)(mGr.teamFlag11.width()/2),(double)mGr.teamFlag11.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+				if (CircRectsOverlap(-0.45f, -0.050f, mGr.teamFlag11.width()/2, mGr.teamFlag11.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 										{
 											teamSel = 0;
 											if(teamSel == 1){
@@ -1673,7 +1673,7 @@ public class Group extends Mesh
 				break;
 				
 			case 2:
-				if (CircRectsOverlap((double)(-0.45f),(double) (-0.20f),(double)(mGr.teamFlag12.width()/2),(double)mGr.teamFlag12.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+				if (CircRectsOverlap(-0.45f, -0.20f, mGr.teamFlag12.width()/2, mGr.teamFlag12.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
                                          {
 											teamSel = 0;
 											if(teamSel == 1){
@@ -1682,7 +1682,7 @@ public class Group extends Mesh
                                          }
 				break;
 			case 3:
-				if (CircRectsOverlap((double)(-0.45f),(double) (-0.350f),(double)(mGr.teamFlag13.width()/2),(double)mGr.teamFlag13.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+				if (CircRectsOverlap(-0.45f, -0.350f, mGr.teamFlag13.width()/2, mGr.teamFlag13.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
                                          {
 											teamSel = 0;
 											if(teamSel == 1){
@@ -1691,7 +1691,7 @@ public class Group extends Mesh
                                          }
 				break;
 			case 4:
-				if (CircRectsOverlap((double)(-0.45f),(double) (-0.50f),(double)(mGr.teamFlag14.width()/2),(double)mGr.teamFlag14.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+				if (CircRectsOverlap(-0.45f, -0.50f, mGr.teamFlag14.width()/2, mGr.teamFlag14.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 									 {
 										teamSel = 0;
 										if(teamSel == 1){
@@ -1700,7 +1700,7 @@ public class Group extends Mesh
 									 }
 				break;
 			case 5:
-				if (CircRectsOverlap((double)(-0.45f),(double) (-0.650f),(double)(mGr.teamFlag15.width()/2),(double)mGr.teamFlag14.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+				if (CircRectsOverlap(-0.45f, -0.650f, mGr.teamFlag15.width()/2, mGr.teamFlag14.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 								 {
 									teamSel = 0;
 									if(teamSel == 1){
@@ -1709,7 +1709,7 @@ public class Group extends Mesh
 								 }
 				break;
 			case 6:
-				if (CircRectsOverlap((double)(0.48f),(double) (0.10f),(double)(mGr.selectionTeam.width()/2),(double)mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+				if (CircRectsOverlap(0.48f, 0.10f, mGr.selectionTeam.width()/2, mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 								{
 									teamSel = 1;
 									if(teamSel == 1){
@@ -1718,7 +1718,7 @@ public class Group extends Mesh
 								}
 				break;
 		    case 7:
-				if (CircRectsOverlap((double)(0.48f),(double) (-0.050f),(double)(mGr.selectionTeam.width()/2),(double)mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+				if (CircRectsOverlap(0.48f, -0.050f, mGr.selectionTeam.width()/2, mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 									 {
 										teamSel = 1;
 										if(teamSel == 1){
@@ -1727,7 +1727,7 @@ public class Group extends Mesh
 									 }
 				break;
 		    case 8:
-				if (CircRectsOverlap((double)(0.48f),(double) (-0.20f),(double)(mGr.selectionTeam.width()/2),(double)mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+				if (CircRectsOverlap(0.48f, -0.20f, mGr.selectionTeam.width()/2, mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
                                      {
 										teamSel = 1;
 										if(teamSel == 1){
@@ -1736,7 +1736,7 @@ public class Group extends Mesh
                                      }
 				break;
 		    case 9:
-				if (CircRectsOverlap((double)(0.48f),(double) (-0.350f),(double)(mGr.selectionTeam.width()/2),(double)mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+				if (CircRectsOverlap(0.48f, -0.350f, mGr.selectionTeam.width()/2, mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 									 {
 										teamSel = 1;
 										if(teamSel == 1){
@@ -1745,7 +1745,7 @@ public class Group extends Mesh
 									 }
 				break;
 			case 10:
-				if (CircRectsOverlap((double)(0.48f),(double) (-0.50f),(double)(mGr.selectionTeam.width()/2),(double)mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+				if (CircRectsOverlap(0.48f, -0.50f, mGr.selectionTeam.width()/2, mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 								 {
 									teamSel = 1;
 									if(teamSel == 1){
@@ -1754,7 +1754,7 @@ public class Group extends Mesh
 								 }
 				break;
 			case 11:
-					if (CircRectsOverlap((double)(0.48f),(double) (-0.650f),(double)(mGr.selectionTeam.width()/2),(double)mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+					if (CircRectsOverlap(0.48f, -0.650f, mGr.selectionTeam.width()/2, mGr.selectionTeam.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 									 {
 										teamSel = 1;
 										if(teamSel == 1){
@@ -1781,21 +1781,21 @@ public class Group extends Mesh
 	}
 	boolean HandleSelectBatBall(MotionEvent event) 
 	{
-		if (CircRectsOverlap((double)(-0.45f),(double) (-0.40f),(double)(mGr.batImg.width()/2),(double)mGr.batImg.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(-0.45f, -0.40f, mGr.batImg.width()/2, mGr.batImg.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 1;
-		if (CircRectsOverlap((double)(0.45f),(double) (-0.40f),(double)(mGr.ballImg.width()/2),(double)mGr.ballImg.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(0.45f, -0.40f, mGr.ballImg.width()/2, mGr.ballImg.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 2;
 		if (event.getAction() == MotionEvent.ACTION_UP) 
 		{
 			switch (mGr.mMenusel) 
 			{
-			case 1: if (CircRectsOverlap((double)(-0.45f),(double) (-0.40f),(double)(mGr.batImg.width()/2),(double)mGr.batImg.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+			case 1: if (CircRectsOverlap(-0.45f, -0.40f, mGr.batImg.width()/2, mGr.batImg.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 								{
 									choiceSel = 0;
 							        M.GameScreen = 4;
 								}
 								break;
-			case 2: if (CircRectsOverlap((double)(0.45f),(double) (-0.40f),(double)(mGr.ballImg.width()/2),(double)mGr.ballImg.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+			case 2: if (CircRectsOverlap(0.45f, -0.40f, mGr.ballImg.width()/2, mGr.ballImg.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 								{
 									choiceSel = 1;
 									M.GameScreen = 4;
@@ -1864,27 +1864,27 @@ public class Group extends Mesh
 	}
 	boolean HandleTossScreen(MotionEvent event) 
 	{
-		if (CircRectsOverlap((double)(-0.45f),(double) (-0.40f),(double)(mGr.teamFlag11.width()/2),(double)mGr.teamFlag11.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(-0.45f, -0.40f, mGr.teamFlag11.width()/2, mGr.teamFlag11.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 1;
-		if (CircRectsOverlap((double)(0.45f),(double) (-0.40f),(double)(mGr.teamFlag21.width()/2),(double)mGr.teamFlag21.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+		if (CircRectsOverlap(0.45f, -0.40f, mGr.teamFlag21.width()/2, mGr.teamFlag21.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 			mGr.mMenusel = 2;
 		if (event.getAction() == MotionEvent.ACTION_UP) 
 		{
 			switch (mGr.mMenusel) 
 			{
-			case 1: if (CircRectsOverlap((double)(-0.45f),(double) (-0.40f),(double)(mGr.teamFlag11.width()/2),(double)mGr.teamFlag11.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+			case 1: if (CircRectsOverlap(-0.45f, -0.40f, mGr.teamFlag11.width()/2, mGr.teamFlag11.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 								{
 									coinSelected = 0;
 									drawCoinAnimation = true;
 								}
 								break;
-			case 2: if (CircRectsOverlap((double)(0.45f),(double) (-0.40f),(double)(mGr.teamFlag21.width()/2),(double)mGr.teamFlag21.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.05f)) 
+			case 2: if (CircRectsOverlap(0.45f, -0.40f, mGr.teamFlag21.width()/2, mGr.teamFlag21.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.05f)) 
 								{
 									coinSelected = 1;
 									drawCoinAnimation = true;
 								}
 								break;
-			case 3: if (CircRectsOverlap((double)(0.40f),(double) (-0.20f),(double)(mGr.teamFlag21.width()/2),(double)mGr.teamFlag21.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), (double)0.01f)) 
+			case 3: if (CircRectsOverlap(0.40f, -0.20f, mGr.teamFlag21.width()/2, mGr.teamFlag21.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.01f)) 
 							{
 								coinSelected = 0;
 								drawCoinAnimation = true;
