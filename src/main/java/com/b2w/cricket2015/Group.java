@@ -1919,16 +1919,12 @@ public class Group extends Mesh
 	float screen2worldX(float a) 
 	{
 		// Maps 0..ScreenWidth to -1..1. Example: a quarter of the width gives -0.5.
-		float c=a/M.ScreenWidth-0.5f;
-		c= c*2.0f;
-		return c;
+		return (a/M.ScreenWidth-0.5f)*2.0f;
 	}
 	float screen2worldY(float a) 
 	{
-		float c = a/M.ScreenHieght - 0.5f;
 		// Y is flipped: the top edge gives 1 and the bottom edge -1.
-		c=c*-2.0f;
-		return c;
+		return (a/M.ScreenHieght - 0.5f)*-2.0f;
 	}
 	
 	/** Method for button touch Event*/
@@ -1953,8 +1949,7 @@ public class Group extends Mesh
 	void drawNumber(GL10 gl, int no,float x,float y) 
 	{
 		float dx  = mGr.mTex_Font[0].width();
-		String strs="";
-		strs =""+ no;
+		String strs = ""+ no;
 		for (int i = 0; i < strs.length(); i++)
 		{
 			int k = strs.charAt(i)-'0';
@@ -1966,8 +1961,7 @@ public class Group extends Mesh
 	void drawNumberBlue(GL10 gl, int no,float x,float y) 
 	{
 		float dx  = mGr.mTex_FontBlue[0].width();
-		String strs="";
-		strs =""+ no;
+		String strs = ""+ no;
 		for (int i = 0; i < strs.length(); i++)
 		{
 			int k = strs.charAt(i)-'0';
