@@ -82,9 +82,9 @@ public class Group extends Mesh
 	 */
 	boolean isSecondChance;
     
-	public Group(GameRender _GamesStarted) 
+	public Group(GameRender gameRender) 
 	{
-		mGr = _GamesStarted;
+		mGr = gameRender;
 		
 		rand = new Random();
 	}
