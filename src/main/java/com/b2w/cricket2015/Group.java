@@ -1000,7 +1000,7 @@ public class Group extends Mesh
 			
 		}
 		mGr.btnPause.drawPos(gl, 0.85f, 0.88f);
-		if(M.setValue == false){
+		if(M.soundOn == false){
 			mGr.btnSoundOff.drawPos(gl, 0.85f, 0.7f);
 			M.stop(mGr.mContext);
 		}else{
@@ -1180,7 +1180,7 @@ public class Group extends Mesh
 			{
 				case 1: 
 							M.GameScreen = 4;
-							if (M.setValue == true)
+							if (M.soundOn == true)
 								M.play(mGr.mContext, R.drawable.bgsound);
 							mGr.mStart.resume();
 							break;
@@ -1228,10 +1228,10 @@ public class Group extends Mesh
 									mGr.mMenusel = 0;
 								break;
 				case 3: 
-											if(M.setValue == true)
-											M.setValue = false;
+											if(M.soundOn == true)
+											M.soundOn = false;
 											else {
-												M.setValue = true; 
+												M.soundOn = true; 
 												 M.play(mGr.mContext, R.drawable.bgsound); 
 											}
 											mGr.mMenusel = 0;

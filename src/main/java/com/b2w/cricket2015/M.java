@@ -11,8 +11,8 @@ public class M
 {
 	static int GameScreen = 0;
 	static float ScreenWidth, ScreenHieght;
-	// Sound on or off; the Sound button on the play screen flips it
-	static boolean setValue = true;
+	// The Sound button on the play screen flips it
+	static boolean soundOn = true;
 	static MediaPlayer mp = null;
 
 	/** Starts the background sound from resId, looping; a sound already playing is stopped first. */

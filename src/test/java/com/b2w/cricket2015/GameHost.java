@@ -31,7 +31,7 @@ public abstract class GameHost
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.b2w.cricket2015/" + R.drawable.bgsound),
 				new ShadowMediaPlayer.MediaInfo(1000, 0));
 		M.stop(null);
-		M.setValue = true;
+		M.soundOn = true;
 		start = Robolectric.buildActivity(Start.class).setup().get();
 		gr = start.mGameRender;
 		gr.onSurfaceCreated(gl, null);

@@ -175,11 +175,11 @@ public class JobsTest extends GameHost
 		gr.btnSoundOff = spy(gr.btnSoundOff, "off");
 		tap(0.85f, 0.70f);
 		frames(1);
-		assertFalse(M.setValue);
+		assertFalse(M.soundOn);
 		assertFalse(soundPlays());
 		assertEquals(Arrays.asList("off 0.85 0.70"), drawn);
 		tap(0.85f, 0.70f);
-		assertTrue(M.setValue);
+		assertTrue(M.soundOn);
 		assertTrue(soundPlays());
 	}
 
