@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import javax.microedition.khronos.opengles.GL10;
 
-/** The rules the jobs rest on, each path once. */
+/** The rules that play rests on, each path once. */
 public class GroupRulesTest extends GameHost 
 {
 	Object call(Group group, String name) throws Exception 

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** The start, and job 1: Start shows the logo for 177 frames, then the menu. */
+/** The start: Start shows the logo for 177 frames, then the menu. */
 public class StartTest extends GameHost 
 {
 	@Test

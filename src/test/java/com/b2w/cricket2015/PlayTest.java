@@ -11,8 +11,8 @@ import org.junit.Test;
 
 import android.view.MotionEvent;
 
-/** One test a job of ../shared/JOBS.md (job 1, the launch, is StartTest). */
-public class JobsTest extends GameHost 
+/** Each screen and play of the game, run as its users run it (the launch is StartTest). */
+public class PlayTest extends GameHost 
 {
 	@Test
 	public void helpAndBackThroughGameReset() 
